@@ -4,12 +4,11 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.a.b_2;
-import com.a.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 import java.util.List;
 
@@ -19,155 +18,155 @@ import java.util.List;
 public class Animations {
 
     /**
-     * Indices 0–28 pick a b_2 value played for 1500 ms; any other index returns without animating.
-     * Cases 20 and 21 pick the same value, so it comes up twice as often.
+     * Indices 0–28 pick a Techniques value played for 1500 ms; any other index returns without
+     * animating. Cases 20 and 21 pick the same value, so it comes up twice as often.
      */
     public static void animateView(View view, int index) {
-        b_2 animation;
+        Techniques animation;
         switch (index) {
 
             case 0:
-                animation = b_2.DropOut;
+                animation = Techniques.DropOut;
                 break;
 
 
             case 1:
-                animation = b_2.Landing;
+                animation = Techniques.Landing;
                 break;
 
 
             case 2:
-                animation = b_2.Flash;
+                animation = Techniques.Flash;
                 break;
 
 
             case 3:
-                animation = b_2.RubberBand;
+                animation = Techniques.RubberBand;
                 break;
 
 
             case 4:
-                animation = b_2.Swing;
+                animation = Techniques.Swing;
                 break;
 
 
             case 5:
-                animation = b_2.Wobble;
+                animation = Techniques.Wobble;
                 break;
 
 
             case 6:
-                animation = b_2.Bounce;
+                animation = Techniques.Bounce;
                 break;
 
 
             case 7:
-                animation = b_2.Tada;
+                animation = Techniques.Tada;
                 break;
 
 
             case 8:
-                animation = b_2.StandUp;
+                animation = Techniques.StandUp;
                 break;
 
 
             case 9:
-                animation = b_2.Wave;
+                animation = Techniques.Wave;
                 break;
 
 
             case 10:
-                animation = b_2.RollIn;
+                animation = Techniques.RollIn;
                 break;
 
 
             case 11:
-                animation = b_2.BounceIn;
+                animation = Techniques.BounceIn;
                 break;
 
 
             case 12:
-                animation = b_2.BounceInDown;
+                animation = Techniques.BounceInDown;
                 break;
 
 
             case 13:
-                animation = b_2.BounceInLeft;
+                animation = Techniques.BounceInLeft;
                 break;
 
 
             case 14:
-                animation = b_2.BounceInRight;
+                animation = Techniques.BounceInRight;
                 break;
 
 
             case 15:
-                animation = b_2.BounceInUp;
+                animation = Techniques.BounceInUp;
                 break;
 
 
             case 16:
-                animation = b_2.FadeInUp;
+                animation = Techniques.FadeInUp;
                 break;
 
 
             case 17:
-                animation = b_2.FlipInX;
+                animation = Techniques.FlipInX;
                 break;
 
 
             case 18:
-                animation = b_2.RotateInDownLeft;
+                animation = Techniques.RotateInDownLeft;
                 break;
 
 
             case 19:
-                animation = b_2.RotateInDownRight;
+                animation = Techniques.RotateInDownRight;
                 break;
 
 
             case 20:
-                animation = b_2.RotateInUpLeft;
+                animation = Techniques.RotateInUpLeft;
                 break;
 
 
             case 21:
-                animation = b_2.RotateInUpLeft;
+                animation = Techniques.RotateInUpLeft;
                 break;
 
 
             case 22:
-                animation = b_2.SlideInLeft;
+                animation = Techniques.SlideInLeft;
                 break;
 
 
             case 23:
-                animation = b_2.SlideInRight;
+                animation = Techniques.SlideInRight;
                 break;
 
 
             case 24:
-                animation = b_2.SlideInUp;
+                animation = Techniques.SlideInUp;
                 break;
 
 
             case 25:
-                animation = b_2.SlideInDown;
+                animation = Techniques.SlideInDown;
                 break;
 
 
             case 26:
-                animation = b_2.ZoomInDown;
+                animation = Techniques.ZoomInDown;
                 break;
 
 
             case 27:
-                animation = b_2.ZoomInLeft;
+                animation = Techniques.ZoomInLeft;
                 break;
 
 
             case 28:
-                animation = b_2.ZoomInUp;
+                animation = Techniques.ZoomInUp;
                 break;
 
 
@@ -175,11 +174,11 @@ public class Animations {
                 return;
         }
 
-        c_2.a(animation).a(1500L).a(view);
+        YoYo.with(animation).duration(1500L).playOn(view);
     }
 
-    public static void animateLayout(LinearLayout layout) {
-        c_2.a(b_2.RotateInUpLeft).a(1000L).a(layout);
+    public static void animateLayout(View layout) {
+        YoYo.with(Techniques.RotateInUpLeft).duration(1000L).playOn(layout);
     }
 
 
@@ -193,7 +192,7 @@ public class Animations {
     }
 
     public static void zoomInText(TextView view) {
-        c_2.a(b_2.ZoomInUp).a(1000L).a(view);
+        YoYo.with(Techniques.ZoomInUp).duration(1000L).playOn(view);
     }
 
     /**

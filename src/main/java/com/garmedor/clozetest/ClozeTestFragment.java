@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.AdView;
  * checked options against an answer key, colors them, and reports the correct and wrong counts in
  * a dialog.
  */
-public class ClozeTestFragment extends f {
+public class ClozeTestFragment extends Fragment {
 
     /**
      * Both counts accumulate during one grading pass. evaluated is only ever 0 or 1: it is set to
@@ -91,7 +91,8 @@ public class ClozeTestFragment extends f {
     int[] cevap;
     int cvp1, cvp2, cvp3, cvp4, cvp5;
     /**
-     * Index 0 is the passage as HTML. Index 1 holds the packed questions and options parsed in d.
+     * Index 0 is the passage as HTML. Index 1 holds the packed questions and options parsed in
+     * onActivityCreated.
      * Indexes 2..6 hold the HTML text shown by showPartDialog for parts 1..5.
      */
     String[] questionData;
@@ -110,8 +111,8 @@ public class ClozeTestFragment extends f {
      * reads the field rather than taking an argument.
      */
     private void showPartDialog() {
-        final Dialog dialog = new Dialog(k(), R.style.CustomDialog);
-        final View v = u().inflate(R.layout.favori_dialog, null);
+        final Dialog dialog = new Dialog(getContext(), R.style.CustomDialog);
+        final View v = getLayoutInflater().inflate(R.layout.favori_dialog, null);
         Button btnIptal = (Button) v.findViewById(R.id.btnIptal);
         TextView tvTurk = (TextView) v.findViewById(R.id.tvTurk);
         // A new ad request is built and loaded each time the dialog opens.
@@ -159,9 +160,9 @@ public class ClozeTestFragment extends f {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        Bundle bundle = this.i();
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle bundle = this.getArguments();
         keyValue1 = bundle.getInt("a");
         keyValue2 = bundle.getInt("b");
         questionData = bundle.getStringArray("dizi");
@@ -231,9 +232,9 @@ public class ClozeTestFragment extends f {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
-        d(false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        setHasOptionsMenu(false);
 
         View v = inflater.inflate(R.layout.tab4_main, container, false);
         AdView acv = (AdView) v.findViewById(R.id.adView2);
@@ -318,7 +319,7 @@ public class ClozeTestFragment extends f {
             }
         });
 
-        // These fields are read by d, so they must be assigned before d runs.
+        // These fields are read by onActivityCreated, so they must be assigned before it runs.
         tvCvpSoru1 = (TextView) v.findViewById(R.id.tvSoru1);
         tvCvpSoru2 = (TextView) v.findViewById(R.id.tvSoru2);
         tvCvpSoru3 = (TextView) v.findViewById(R.id.tvSoru3);
@@ -1171,8 +1172,8 @@ public class ClozeTestFragment extends f {
                 // The result dialog is shown on every press, even when evaluated was already 1 and
                 // grading was skipped. In that case it shows the counts from the earlier grading,
                 // because those counts are only zeroed by Tamam or by the clear button.
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(k());
-                alertDialog.a("Cloze Test Answer");
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
+                alertDialog.setTitle("Cloze Test Answer");
                 // The counts are copied to the static fields before the dialog exists. This copy
                 // must come before the Tamam handler runs, because that handler zeroes the
                 // instance counters; the static copy keeps the last result.
@@ -1180,10 +1181,10 @@ public class ClozeTestFragment extends f {
                 lastWrongCount = wrongCount;
                 // The message shows the two counts on separate lines. Unanswered questions appear
                 // in neither count, so the two can add up to less than five.
-                alertDialog.b("Dogru Sayısı:" + correctCount + "\nYanlış Sayısı:" + wrongCount);
-                alertDialog.a(false);
-                alertDialog.a(R.mipmap.ic_launcher);
-                alertDialog.b("Tamam", new DialogInterface.OnClickListener() {
+                alertDialog.setMessage("Dogru Sayısı:" + correctCount + "\nYanlış Sayısı:" + wrongCount);
+                alertDialog.setCancelable(false);
+                alertDialog.setIcon(R.mipmap.ic_launcher);
+                alertDialog.setNegativeButton("Tamam", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Tamam zeroes the counters and the flag but leaves the checked options
@@ -1196,12 +1197,12 @@ public class ClozeTestFragment extends f {
                         dialog.dismiss();
                     }
                 });
-                alertDialog.b().show();
+                alertDialog.create().show();
             }
         });
 
 
-        Bundle bundle = this.i();
+        Bundle bundle = this.getArguments();
         keyValue1 = bundle.getInt("anahtar");
         keyValue2 = bundle.getInt("anahtar2");
         return v;

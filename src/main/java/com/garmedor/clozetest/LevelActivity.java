@@ -57,16 +57,16 @@ public class LevelActivity extends AppCompatActivity {
                 // Cases s3 to s12 hold identical dialog code, so a change to its text, icon or
                 // buttons has to be repeated in all ten cases.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
                 // The cancel listener body is empty, so that choice runs no code of its own.
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // ACTION_VIEW with an https Uri lets the system choose which installed app
@@ -77,20 +77,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s4: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -98,20 +98,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s5: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -119,20 +119,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s6: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -140,20 +140,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s7: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -161,20 +161,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s8: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -182,20 +182,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s9: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -203,20 +203,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s10: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -224,20 +224,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s11: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -245,20 +245,20 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
             case R.id.s12: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.a("YDS Reading").a(R.mipmap.ic_launcher);
-                builder.b("Uygulamayı Premium Yapmak İstermisiniz ?");
-                builder.b("İPTAL", new DialogInterface.OnClickListener() {
+                builder.setTitle("YDS Reading").setIcon(R.mipmap.ic_launcher);
+                builder.setMessage("Uygulamayı Premium Yapmak İstermisiniz ?");
+                builder.setNegativeButton("İPTAL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                builder.a("TAMAM", new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("TAMAM", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
@@ -266,7 +266,7 @@ public class LevelActivity extends AppCompatActivity {
                         startActivity(i);
                     }
                 });
-                builder.c();
+                builder.show();
                 break;
             }
 
@@ -279,7 +279,7 @@ public class LevelActivity extends AppCompatActivity {
      */
     public void showInterstitial() {
         // show runs only when this check returns true; otherwise the call does nothing.
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
@@ -299,7 +299,7 @@ public class LevelActivity extends AppCompatActivity {
         // The listener is attached after loadAd has already been called.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showInterstitial();
             }
         });

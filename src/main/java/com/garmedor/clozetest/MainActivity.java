@@ -2,18 +2,19 @@ package com.garmedor.clozetest;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.n;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
 
     private ViewPager viewPager;
     private SectionsPagerAdapter pagerAdapter;
@@ -32,11 +33,11 @@ public class MainActivity extends e {
     int section = Giris.selectedLevel;
     int level = LevelActivity.selectedLevel;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public void showAd() {
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     @Override
@@ -46,21 +47,21 @@ public class MainActivity extends e {
 
         // The adapter reads sentences and answers only when it builds a fragment, not here, so the
         // arrays need not be loaded before this line.
-        pagerAdapter = new SectionsPagerAdapter(f());
+        pagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         viewPager = (ViewPager) findViewById(R.id.container);
         viewPager.setAdapter(pagerAdapter);
 
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
-        viewPager.a(new TabLayout.g(tabLayout));
-        tabLayout.a(new TabLayout.i(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
 
-        c_2 adRequest = new c_2.a_2().a();
-        interstitialAd = new g(getApplicationContext());
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        interstitialAd.a(adRequest);
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 showAd();
             }
         });
@@ -175,14 +176,14 @@ public class MainActivity extends e {
      * Two pages. Page 0 receives the answers along with the sentences; page 1 receives only the
      * sentences.
      */
-    public class SectionsPagerAdapter extends n {
+    public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
-        public SectionsPagerAdapter(k fm) {
+        public SectionsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public f a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     ClozeTestFragment mainFragment = new ClozeTestFragment();
@@ -195,7 +196,7 @@ public class MainActivity extends e {
                     args.putStringArray("dizi", sentences);
                     args.putIntArray("cevap", answers);
 
-                    mainFragment.g(args);
+                    mainFragment.setArguments(args);
                     return mainFragment;
 
                 case 1:
@@ -206,22 +207,22 @@ public class MainActivity extends e {
                     args1.putInt("a", section);
                     args1.putInt("b", level);
                     args1.putStringArray("dizi", sentences);
-                    resultsFragment.g(args1);
+                    resultsFragment.setArguments(args1);
 
                     return resultsFragment;
             }
-            // Only positions 0 and 1 build a fragment; b() returns 2 to match these cases and the
-            // titles in c().
+            // Only positions 0 and 1 build a fragment; getCount() returns 2 to match these cases and
+            // the titles in getPageTitle().
             return null;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return 2;
         }
 
         @Override
-        public CharSequence c(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
                     return "Cloze Test";

@@ -4,7 +4,8 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.e;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -20,7 +21,7 @@ import java.util.Random;
  * A 15-question multiple-choice quiz built from the first two entries of MainActivity.sentences,
  * with four buttons in buton_container.
  */
-public class Quiz2 extends e {
+public class Quiz2 extends AppCompatActivity {
 
     private TextView questionView, progressView;
     private LinearLayout buttonContainer;
@@ -164,24 +165,24 @@ public class Quiz2 extends e {
     }
 
     private void showFinishDialog() {
-        new android.support.v7.app.d.a_2(this)
-                .a("Testi Bitirdiniz")
-                .a(false)
-                .b(getResources().getString(R.string.skor, clickCount, (float) (1500/clickCount)))
-                .a("Testi tekrar başlat", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this)
+                .setTitle("Testi Bitirdiniz")
+                .setCancelable(false)
+                .setMessage(getResources().getString(R.string.skor, clickCount, (float) (1500/clickCount)))
+                .setPositiveButton("Testi tekrar başlat", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         restart();
                         dialog.dismiss();
                     }
                 })
 
-                .b("Şimdilik yeter",
+                .setNegativeButton("Şimdilik yeter",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 finish();
                                 dialog.cancel();
                             }
-                        }).c();
+                        }).show();
     }
 
     private void disableButtons() {

@@ -1,6 +1,6 @@
 package com.garmedor.clozetest.service;
 
-import a.a.a.a.a.c;
+import br.com.goncalves.pugnotification.notification.PugNotification;
 
 import android.app.AlarmManager;
 import android.app.Notification;
@@ -130,14 +130,14 @@ public class MyBildirim extends BroadcastReceiver {
             if(bildirimDurum==true) {
 
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M &&android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
-                    c.a(context).a().a((words[randomIndex]) + "").b((translations[randomIndex] + "\n" + examples[randomIndex])).a(android.R.drawable.star_big_on)
-                            .b(android.R.drawable.stat_notify_chat).c(android.graphics.Color.WHITE).a(Giris.class).a(true).a().a();
+                    PugNotification.with(context).load().title((words[randomIndex]) + "").message((translations[randomIndex] + "\n" + examples[randomIndex])).smallIcon(android.R.drawable.star_big_on)
+                            .largeIcon(android.R.drawable.stat_notify_chat).color(android.graphics.Color.WHITE).click(Giris.class).autoCancel(true).simple().build();
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1000*60*bildirimSure, alarmPendingIntent);
                 }
 
                 else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT &&android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
-                    c.a(context).a().a(words[randomIndex]+"").b((translations[randomIndex] + "\n" + examples[randomIndex])).a(android.R.drawable.star_big_on)
-                            .b(android.R.drawable.stat_notify_chat).c(android.graphics.Color.WHITE).a(Giris.class).a(true).a().a();
+                    PugNotification.with(context).load().title(words[randomIndex]+"").message((translations[randomIndex] + "\n" + examples[randomIndex])).smallIcon(android.R.drawable.star_big_on)
+                            .largeIcon(android.R.drawable.stat_notify_chat).color(android.graphics.Color.WHITE).click(Giris.class).autoCancel(true).simple().build();
                     // The alarm repeats every bildirimSure minutes, and each receipt re-registers
                     // it with the same intent.
                     alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1000 * 60*bildirimSure, 1000 * 60*bildirimSure, alarmPendingIntent);
@@ -146,8 +146,8 @@ public class MyBildirim extends BroadcastReceiver {
                 else {
 
                     // No alarm is set on these versions, so only this one notification follows.
-                    c.a(context).a().a(words[randomIndex]+"").b((translations[randomIndex]+"\n"+examples[randomIndex])).a(android.R.drawable.star_big_on)
-                            .b(android.R.drawable.stat_notify_chat).c(android.graphics.Color.WHITE).a(Giris.class).a(true).a().a();
+                    PugNotification.with(context).load().title(words[randomIndex]+"").message((translations[randomIndex]+"\n"+examples[randomIndex])).smallIcon(android.R.drawable.star_big_on)
+                            .largeIcon(android.R.drawable.stat_notify_chat).color(android.graphics.Color.WHITE).click(Giris.class).autoCancel(true).simple().build();
 
                 }
 
