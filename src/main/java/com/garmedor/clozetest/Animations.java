@@ -19,7 +19,7 @@ public class Animations {
 
     /**
      * Indices 0–28 pick a Techniques value played for 1500 ms; any other index returns without
-     * animating. Cases 20 and 21 pick the same value, so it comes up twice as often.
+     * animating.
      */
     public static void animateView(View view, int index) {
         Techniques animation;
@@ -131,7 +131,7 @@ public class Animations {
 
 
             case 21:
-                animation = Techniques.RotateInUpLeft;
+                animation = Techniques.RotateInUpRight;
                 break;
 
 

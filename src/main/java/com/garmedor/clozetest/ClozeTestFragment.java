@@ -1203,8 +1203,8 @@ public class ClozeTestFragment extends Fragment {
 
 
         Bundle bundle = this.getArguments();
-        keyValue1 = bundle.getInt("anahtar");
-        keyValue2 = bundle.getInt("anahtar2");
+        keyValue1 = bundle.getInt("a");
+        keyValue2 = bundle.getInt("b");
         return v;
     }
 }
