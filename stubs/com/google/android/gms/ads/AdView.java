@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads SDK's banner AdView, which no registry here serves.
- * A plain View that layouts can hold; it loads and shows no ad content and uses no network.
+ * A plain View that layouts can hold; it loads and shows no ad content, takes no height and uses
+ * no network.
  */
 package com.google.android.gms.ads;
 
@@ -16,6 +17,11 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 
     public void loadAd(AdRequest request) {
