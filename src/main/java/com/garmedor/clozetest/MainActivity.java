@@ -1,5 +1,6 @@
 package com.garmedor.clozetest;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -166,6 +167,15 @@ public class MainActivity extends AppCompatActivity {
         //noinspection SimplifiableIfStatement
         if (id == R.id.action_settings) {
             // The settings item is consumed without doing anything.
+            return true;
+        }
+        // Both screens read the sentences this activity loaded for the chosen section.
+        if (id == R.id.action_kelimeler) {
+            startActivity(new Intent(this, Main2Activity.class));
+            return true;
+        }
+        if (id == R.id.action_quiz) {
+            startActivity(new Intent(this, Quiz2.class));
             return true;
         }
 
