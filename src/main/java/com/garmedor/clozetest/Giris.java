@@ -1,19 +1,33 @@
 package com.garmedor.clozetest;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.Toast;
+
+import com.garmedor.clozetest.service.MyBildirim;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Launcher screen. Offers the 20 sections that MainActivity loads: 1 to 10 are the Reading1_n
- * tests and 11 to 20 the Reading2_n tests.
+ * tests and 11 to 20 the Reading2_n tests. Below them, the word notification setting that
+ * MyBildirim reads, and the list of all words.
  */
 public class Giris extends AppCompatActivity {
 
@@ -22,11 +36,21 @@ public class Giris extends AppCompatActivity {
      */
     static int selectedLevel;
     GridView sectionGrid;
+    CheckBox notificationBox;
+    EditText minutesText;
+    ListView wordList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_giris);
+
+        // MyBildirim posts to this channel from Android O on.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("channel1", "Kelimeler",
+                    NotificationManager.IMPORTANCE_DEFAULT);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+        }
 
         List<String> sections = new ArrayList<>();
         for (int i = 1; i <= 20; i++) {
@@ -42,5 +66,41 @@ public class Giris extends AppCompatActivity {
                 startActivity(new Intent(getApplication(), LevelActivity.class));
             }
         });
+
+        // MyBildirim reads both values: it re-arms its alarm bildirimSure minutes ahead while
+        // bildirimDurum is on.
+        final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        notificationBox = (CheckBox) findViewById(R.id.cbBildirim);
+        minutesText = (EditText) findViewById(R.id.etSure);
+        notificationBox.setChecked(prefs.getBoolean("bildirimDurum", false));
+        if (prefs.contains("bildirimSure")) {
+            minutesText.setText(String.valueOf(prefs.getInt("bildirimSure", 0)));
+        }
+        notificationBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (!isChecked) {
+                    prefs.edit().putBoolean("bildirimDurum", false).commit();
+                    return;
+                }
+                String minutes = minutesText.getText().toString().trim();
+                // Zero minutes would re-arm the alarm at once, over and over.
+                if (minutes.length() == 0 || Integer.parseInt(minutes) == 0) {
+                    Toast.makeText(Giris.this, "Kaç dakikada bir bildirim gelsin?", Toast.LENGTH_SHORT).show();
+                    buttonView.setChecked(false);
+                    return;
+                }
+                prefs.edit().putBoolean("bildirimDurum", true)
+                        .putInt("bildirimSure", Integer.parseInt(minutes)).commit();
+                // The first word comes now; MyBildirim arms the alarm for the next.
+                sendBroadcast(new Intent(getApplicationContext(), MyBildirim.class));
+            }
+        });
+
+        // The same three "@"-separated lists that MyBildirim reads: words, translations, examples.
+        String[] allWords = getResources().getStringArray(R.array.tumKelimeler);
+        wordList = (ListView) findViewById(R.id.lvKelimeler);
+        wordList.setAdapter(new WordListAdapter(this, Arrays.asList(allWords[0].split("@")),
+                Arrays.asList(allWords[1].split("@")), Arrays.asList(allWords[2].split("@"))));
     }
 }
