@@ -83,15 +83,16 @@ public class Giris extends AppCompatActivity {
                     prefs.edit().putBoolean("bildirimDurum", false).commit();
                     return;
                 }
-                String minutes = minutesText.getText().toString().trim();
-                // Zero minutes would re-arm the alarm at once, over and over.
-                if (minutes.length() == 0 || Integer.parseInt(minutes) == 0) {
+                String text = minutesText.getText().toString().trim();
+                int minutes = text.length() == 0 ? 0 : Integer.parseInt(text);
+                // An empty field is refused, and so is zero, which would re-arm the alarm at once,
+                // over and over.
+                if (minutes == 0) {
                     Toast.makeText(Giris.this, "Kaç dakikada bir bildirim gelsin?", Toast.LENGTH_SHORT).show();
                     buttonView.setChecked(false);
                     return;
                 }
-                prefs.edit().putBoolean("bildirimDurum", true)
-                        .putInt("bildirimSure", Integer.parseInt(minutes)).commit();
+                prefs.edit().putBoolean("bildirimDurum", true).putInt("bildirimSure", minutes).commit();
                 // The first word comes now; MyBildirim arms the alarm for the next.
                 sendBroadcast(new Intent(getApplicationContext(), MyBildirim.class));
             }
