@@ -64,17 +64,17 @@ public class Main2Activity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        // A missing key yields "-1", so a first run loads one "-1" placeholder per list. The
+        // A missing key yields "-1", so a first run loads one "-1" placeholder row. The
         // fragments strip it again before any lookup.
         String getWords = prefs.getString("words", "-1");
         String getWords1 = prefs.getString("words1", "-1");
         String getWords2 = prefs.getString("words2", "-1");
-        // String.split drops trailing empty strings, so "cat@dog@" gives ["cat", "dog"], while ""
-        // gives [""], one empty entry. A word containing '@' would split into two entries and
-        // shift every later index.
-        String[] getFavWords = getWords.split("@");
-        String[] getFavWords1 = getWords1.split("@");
-        String[] getFavWords2 = getWords2.split("@");
+        // The limit -1 keeps empty entries, so "cat@dog@" gives ["cat", "dog", ""] and "" gives
+        // [""]: one empty last row, which the fragments strip. A word containing '@' would split
+        // into two entries and shift every later index.
+        String[] getFavWords = getWords.split("@", -1);
+        String[] getFavWords1 = getWords1.split("@", -1);
+        String[] getFavWords2 = getWords2.split("@", -1);
 
         // The loop is bounded by the word count only. All three stored strings must have the same
         // number of entries, or getFavWords1[i] or getFavWords2[i] throws
@@ -248,17 +248,11 @@ public class Main2Activity extends AppCompatActivity {
                 }
             }
             // VARSAYILAN (-1) VE BOŞ KAYITLARI LİSTELERDEN SİL
-            favoriteWords.remove("-1");
-            // remove(Object) drops only the first equal entry. Each call clears at most one "-1",
-            // "" or " " per list, and this runs again every time a page view is created.
-            favoriteTranslations.remove("-1");
-            favoriteNotes.remove("-1");
-            favoriteWords.remove("");
-            favoriteTranslations.remove("");
-            favoriteNotes.remove("");
-            favoriteWords.remove(" ");
-            favoriteTranslations.remove(" ");
-            favoriteNotes.remove(" ");
+            // Each call clears the first row whose word is "-1", "" or " ", from all three lists,
+            // and this runs again every time a page view is created.
+            removeFavorite("-1");
+            removeFavorite("");
+            removeFavorite(" ");
 
             // EKRANDAKİ KELİMEYİ DEĞİŞKENLERE ATA
             currentWord = text.getText().toString().trim();
@@ -299,8 +293,8 @@ public class Main2Activity extends AppCompatActivity {
                         // the reset.
                         sb2.setLength(0);
                         sb3.setLength(0);
-                        // For example, ["cat", "dog"] becomes "cat@dog@"; the trailing '@' is
-                        // discarded by split when the strings are loaded.
+                        // For example, ["cat", "dog"] becomes "cat@dog@"; the empty entry after
+                        // the trailing '@' is stripped again when the pages are created.
                         for (String str : favoriteWords) { // favorite list'in içindeki bütün stringleri yap
                             sb.append(str).append("@"); // stringbuilder'a listedeki herbir öğeyi ekle
                         }
@@ -323,11 +317,7 @@ public class Main2Activity extends AppCompatActivity {
                         favButton.setBackgroundResource(android.R.drawable.btn_star_big_off);  // FAVORİ İKONUNU GRİ YAP
 
                         // SEÇİLEN KELİMEYİ FAVORİ LİSTELERİNDEN SIL
-                        favoriteWords.remove(currentWord);
-                        // Each list removes the first entry equal to its own value, matched
-                        // separately per list.
-                        favoriteTranslations.remove(currentTranslation);
-                        favoriteNotes.remove(currentNote);
+                        removeFavorite(currentWord);
 
                         // FAVORİ LİSTELERİNİ STRİNGBUILDER'DA BİRER STRİNGE DÖNÜŞTÜR
                         sb.setLength(0);
@@ -377,6 +367,16 @@ public class Main2Activity extends AppCompatActivity {
                 }
             });
             return rootView;
+        }
+
+        /** Removes the row of the first favourite equal to word from all three lists. */
+        private static void removeFavorite(String word) {
+            int index = favoriteWords.indexOf(word);
+            if (index >= 0) {
+                favoriteWords.remove(index);
+                favoriteTranslations.remove(index);
+                favoriteNotes.remove(index);
+            }
         }
     }
 }

@@ -85,4 +85,26 @@ public class WordCardsTest {
         assertEquals(android.R.drawable.btn_star_big_on, star(card));
         assertTrue(Main2Activity.favoriteWords.contains(words[2].trim()));
     }
+
+    @Test
+    public void favouritesStayInLineWhenEntriesAreEmptyOrShared() {
+        Giris.selectedLevel = 1;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String word = MainActivity.sentences[0].split("€")[2].trim();
+        String translation = MainActivity.sentences[1].split("€")[2].trim();
+        String note = MainActivity.sentences[2].split("€")[2].trim();
+        // A has no translation, B shares card 3's translation and the last favourite has no note.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("words", "A@B@C@" + word + "@D@")
+                .putString("words1", "@" + translation + "@tc@" + translation + "@td@")
+                .putString("words2", "na@nb@nc@" + note + "@@")
+                .commit();
+        View card = card(openCards(), 3);
+        assertEquals(android.R.drawable.btn_star_big_on, star(card));
+
+        card.findViewById(R.id.ivFav).performClick();
+        assertEquals("A@B@C@D@", stored("words"));
+        assertEquals("@" + translation + "@tc@td@", stored("words1"));
+        assertEquals("na@nb@nc@@", stored("words2"));
+    }
 }
