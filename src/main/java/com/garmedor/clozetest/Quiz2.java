@@ -92,6 +92,13 @@ public class Quiz2 extends AppCompatActivity {
         restart();
     }
 
+    @Override
+    protected void onDestroy() {
+        // A pending next question or finish dialog must not run after the quiz is left.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private String getPrompt(String sentence) {
         // Also records the prompt so a wrong click can log it.
         currentPart = sentence.substring(0, sentence.indexOf("€"));
@@ -168,7 +175,7 @@ public class Quiz2 extends AppCompatActivity {
         new AlertDialog.Builder(this)
                 .setTitle("Testi Bitirdiniz")
                 .setCancelable(false)
-                .setMessage(getResources().getString(R.string.skor, clickCount, (float) (1500/clickCount)))
+                .setMessage(getResources().getString(R.string.skor, clickCount, 1500f / clickCount))
                 .setPositiveButton("Testi tekrar başlat", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         restart();

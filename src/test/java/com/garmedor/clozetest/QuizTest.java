@@ -88,7 +88,7 @@ public class QuizTest {
         }
         AlertDialog finish = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(finish.isShowing());
-        assertEquals(quiz.getString(R.string.skor, 16, (float) (1500 / 16)),
+        assertEquals(quiz.getString(R.string.skor, 16, 1500f / 16),
                 ((TextView) finish.findViewById(android.R.id.message)).getText().toString());
 
         finish.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
