@@ -135,13 +135,9 @@ public class Main2Activity extends AppCompatActivity {
             View rootView = inflater.inflate(R.layout.fragment_main2, container, false);
             // Needs at least three sentences. Piece k of each "€"-split sentence fills the three
             // labels of section k + 1.
-            String ee = MainActivity.sentences[0];
-            String eee = MainActivity.sentences[1];
-            String eeee = MainActivity.sentences[2];
-
-            String[] fff = ee.split("€");
-            String[] ffff = eee.split("€");
-            String[] fffff = eeee.split("€");
+            String[] words = MainActivity.sentences[0].split("€");
+            String[] translations = MainActivity.sentences[1].split("€");
+            String[] notes = MainActivity.sentences[2].split("€");
 
             final TextView text = (TextView) rootView.findViewById(R.id.section_label);
             final TextView text2 = (TextView) rootView.findViewById(R.id.section_label2);
@@ -157,93 +153,93 @@ public class Main2Activity extends AppCompatActivity {
                 // Only the first section animates its layout.
                 case 1: {
                     Animations.animateLayout(rl);
-                    text.setText(fff[0]);
-                    text2.setText(ffff[0]);
-                    text3.setText(fffff[0]);
+                    text.setText(words[0]);
+                    text2.setText(translations[0]);
+                    text3.setText(notes[0]);
                     break;
                 }
                 case 2: {
-                    text.setText(fff[1]);
-                    text2.setText(ffff[1]);
-                    text3.setText(fffff[1]);
+                    text.setText(words[1]);
+                    text2.setText(translations[1]);
+                    text3.setText(notes[1]);
                     break;
                 }
                 case 3: {
-                    text.setText(fff[2]);
-                    text2.setText(ffff[2]);
-                    text3.setText(fffff[2]);
+                    text.setText(words[2]);
+                    text2.setText(translations[2]);
+                    text3.setText(notes[2]);
                     break;
                 }
                 case 4: {
-                    text.setText(fff[3]);
-                    text2.setText(ffff[3]);
-                    text3.setText(fffff[3]);
+                    text.setText(words[3]);
+                    text2.setText(translations[3]);
+                    text3.setText(notes[3]);
                     break;
                 }
                 case 5: {
-                    text.setText(fff[4]);
-                    text2.setText(ffff[4]);
-                    text3.setText(fffff[4]);
+                    text.setText(words[4]);
+                    text2.setText(translations[4]);
+                    text3.setText(notes[4]);
                     break;
                 }
                 case 6: {
-                    text.setText(fff[5]);
-                    text2.setText(ffff[5]);
-                    text3.setText(fffff[5]);
+                    text.setText(words[5]);
+                    text2.setText(translations[5]);
+                    text3.setText(notes[5]);
                     break;
                 }
                 case 7: {
-                    text.setText(fff[6]);
-                    text2.setText(ffff[6]);
-                    text3.setText(fffff[6]);
+                    text.setText(words[6]);
+                    text2.setText(translations[6]);
+                    text3.setText(notes[6]);
                     break;
                 }
                 case 8: {
-                    text.setText(fff[7]);
-                    text2.setText(ffff[7]);
-                    text3.setText(fffff[7]);
+                    text.setText(words[7]);
+                    text2.setText(translations[7]);
+                    text3.setText(notes[7]);
                     break;
                 }
                 case 9: {
-                    text.setText(fff[8]);
-                    text2.setText(ffff[8]);
-                    text3.setText(fffff[8]);
+                    text.setText(words[8]);
+                    text2.setText(translations[8]);
+                    text3.setText(notes[8]);
                     break;
                 }
                 case 10: {
-                    text.setText(fff[9]);
-                    text2.setText(ffff[9]);
-                    text3.setText(fffff[9]);
+                    text.setText(words[9]);
+                    text2.setText(translations[9]);
+                    text3.setText(notes[9]);
                     break;
                 }
                 case 11: {
-                    text.setText(fff[10]);
-                    text2.setText(ffff[10]);
-                    text3.setText(fffff[10]);
+                    text.setText(words[10]);
+                    text2.setText(translations[10]);
+                    text3.setText(notes[10]);
                     break;
                 }
                 case 12: {
-                    text.setText(fff[11]);
-                    text2.setText(ffff[11]);
-                    text3.setText(fffff[11]);
+                    text.setText(words[11]);
+                    text2.setText(translations[11]);
+                    text3.setText(notes[11]);
                     break;
                 }
                 case 13: {
-                    text.setText(fff[12]);
-                    text2.setText(ffff[12]);
-                    text3.setText(fffff[12]);
+                    text.setText(words[12]);
+                    text2.setText(translations[12]);
+                    text3.setText(notes[12]);
                     break;
                 }
                 case 14: {
-                    text.setText(fff[13]);
-                    text2.setText(ffff[13]);
-                    text3.setText(fffff[13]);
+                    text.setText(words[13]);
+                    text2.setText(translations[13]);
+                    text3.setText(notes[13]);
                     break;
                 }
                 case 15: {
-                    text.setText(fff[14]);
-                    text2.setText(ffff[14]);
-                    text3.setText(fffff[14]);
+                    text.setText(words[14]);
+                    text2.setText(translations[14]);
+                    text3.setText(notes[14]);
                     break;
                 }
             }
