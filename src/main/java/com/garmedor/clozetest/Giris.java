@@ -34,7 +34,7 @@ public class Giris extends AppCompatActivity {
     /**
      * Static, so MainActivity can read the chosen section without it being put on the Intent.
      */
-    static int selectedLevel;
+    static int selectedSection;
     GridView sectionGrid;
     CheckBox notificationBox;
     EditText minutesText;
@@ -62,7 +62,7 @@ public class Giris extends AppCompatActivity {
         sectionGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                selectedLevel = position + 1;
+                selectedSection = position + 1;
                 startActivity(new Intent(getApplication(), LevelActivity.class));
             }
         });

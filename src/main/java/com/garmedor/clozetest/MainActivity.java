@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
      * Copied from other activities' static fields when this activity is constructed, so later
      * changes to them are not seen here.
      */
-    int section = Giris.selectedLevel;
+    int section = Giris.selectedSection;
     int level = LevelActivity.selectedLevel;
 
     private InterstitialAd interstitialAd;

@@ -39,7 +39,7 @@ public class ClozeTestTest {
     private int[] key;
 
     private void start(int section) {
-        Giris.selectedLevel = section;
+        Giris.selectedSection = section;
         LevelActivity.selectedLevel = 1;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         key = MainActivity.answers;

@@ -57,7 +57,7 @@ public class QuizTest {
 
     @Test
     public void runsFifteenQuestionsToTheScoreAndRestarts() {
-        Giris.selectedLevel = 2;
+        Giris.selectedSection = 2;
         MainActivity test = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(test).clickMenuItem(R.id.action_quiz);
         Intent intent = shadowOf(test).getNextStartedActivity();

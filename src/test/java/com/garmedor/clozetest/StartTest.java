@@ -30,7 +30,7 @@ public class StartTest {
         assertEquals(20, sections.getAdapter().getCount());
 
         shadowOf(sections).performItemClick(12);
-        assertEquals(13, Giris.selectedLevel);
+        assertEquals(13, Giris.selectedSection);
         assertEquals(LevelActivity.class.getName(),
                 shadowOf(giris).getNextStartedActivity().getComponent().getClassName());
     }

@@ -53,7 +53,7 @@ public class WordCardsTest {
 
     @Test
     public void cardsShowTheSectionsPiecesAndKeepFavourites() {
-        Giris.selectedLevel = 1;
+        Giris.selectedSection = 1;
         MainActivity test = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(test).clickMenuItem(R.id.action_kelimeler);
         cardsIntent = shadowOf(test).getNextStartedActivity();
@@ -88,7 +88,7 @@ public class WordCardsTest {
 
     @Test
     public void favouritesStayInLineWhenEntriesAreEmptyOrShared() {
-        Giris.selectedLevel = 1;
+        Giris.selectedSection = 1;
         Robolectric.buildActivity(MainActivity.class).setup();
         String word = MainActivity.sentences[0].split("€")[2].trim();
         String translation = MainActivity.sentences[1].split("€")[2].trim();
