@@ -38,7 +38,7 @@ public class ClozeTestFragment extends Fragment {
 
 
     Button btnPart1, btnPart2, btnPart3, btnPart4, btnPart5;
-    int keyValue1, keyValue2;
+    int section, level;
     LinearLayout ll;
     RadioGroup rgCvp1;
     RadioGroup rgCvp2;
@@ -163,8 +163,8 @@ public class ClozeTestFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         Bundle bundle = this.getArguments();
-        keyValue1 = bundle.getInt("a");
-        keyValue2 = bundle.getInt("b");
+        section = bundle.getInt("a");
+        level = bundle.getInt("b");
         questionData = bundle.getStringArray("dizi");
         cevap = bundle.getIntArray("cevap");
 
@@ -237,9 +237,9 @@ public class ClozeTestFragment extends Fragment {
         setHasOptionsMenu(false);
 
         View v = inflater.inflate(R.layout.tab4_main, container, false);
-        AdView acv = (AdView) v.findViewById(R.id.adView2);
-        AdRequest adr = new AdRequest.Builder().build();
-        acv.loadAd(adr);
+        AdView mAdView = (AdView) v.findViewById(R.id.adView2);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // The radio ids run in one sequence: question n, option k is radioButton number (n - 1) *
         // 5 + k, and the first one has no number. For example, question 3, option 2 is
@@ -1203,8 +1203,8 @@ public class ClozeTestFragment extends Fragment {
 
 
         Bundle bundle = this.getArguments();
-        keyValue1 = bundle.getInt("a");
-        keyValue2 = bundle.getInt("b");
+        section = bundle.getInt("a");
+        level = bundle.getInt("b");
         return v;
     }
 }
