@@ -57,36 +57,31 @@ public class Quiz2 extends AppCompatActivity {
         progressView = (TextView) findViewById(R.id.ilerlemetv);
         questionView = (TextView) findViewById(R.id.sorutv);
         for(int index = 0; index < buttonContainer.getChildCount(); index++) {
-            ((Button) buttonContainer.getChildAt(index))
-                    .setOnClickListener(answerClickListener);
+            buttonContainer.getChildAt(index).setOnClickListener(answerClickListener);
         }
         progressView.setText("1" + " / " + totalQuestions);
 
         // Needs at least two sentences, each split on "€". The second must have at least as many
         // parts as the first or the loop below overflows its array.
-        String a = MainActivity.sentences[0];
-        String b = MainActivity.sentences[1];
-        String[] s = a.split("€");
+        String[] prompts = MainActivity.sentences[0].split("€");
         //korelasyon için var olan değişken
-        String[] s2 = b.split("€");
-        TextView tx = new TextView(getApplicationContext());
-        List<String> list2 = new ArrayList<String>();
+        String[] answers = MainActivity.sentences[1].split("€");
+        StringBuilder pairs = new StringBuilder();
 
-        for (int h = 0; h < s.length; h++) {
+        for (int h = 0; h < prompts.length; h++) {
 
             // A blank part in the second sentence falls back to the matching part of the first.
-            if (s2[h].toString().trim().length() == 0) {
-                s2[h] = s[h].toString();
+            if (answers[h].trim().length() == 0) {
+                answers[h] = prompts[h];
             }
             // Pairs are joined as "prompt€answer" with ":" and then split again. For example,
             // "dog€cat" and "köpek€" give pool ["dog€köpek", "cat€cat"]. A ":" inside a part
             // splits it, and an entry left without "€" makes getPrompt throw.
-            tx.append(s[h] + "€" + s2[h] + ":");
+            pairs.append(prompts[h] + "€" + answers[h] + ":");
         }
 
-        String[] text = tx.getText().toString().split(":");
-        for (String nSentence : text) {
-            pool.add(nSentence);
+        for (String pair : pairs.toString().split(":")) {
+            pool.add(pair);
         }
 
         restart();
@@ -194,7 +189,7 @@ public class Quiz2 extends AppCompatActivity {
 
     private void disableButtons() {
         for(int index = 0; index < buttonContainer.getChildCount(); index++) {
-            ((Button) buttonContainer.getChildAt(index)).setEnabled(false);
+            buttonContainer.getChildAt(index).setEnabled(false);
         }
     }
 
@@ -211,7 +206,7 @@ public class Quiz2 extends AppCompatActivity {
         int poolsize = pool.size();
         String pair;
         count = 1;
-        while (count <= 15) {
+        while (count <= totalQuestions) {
             int m = random.nextInt(poolsize);
             pair = pool.get(m);
             if (!remaining.contains(pair)) {
@@ -238,9 +233,9 @@ public class Quiz2 extends AppCompatActivity {
         int index = pool.indexOf(pair);
         pool.add(pool.remove(index));
         for(int i = 0; i < buttonContainer.getChildCount(); i++) {
-            Button textView1 = (Button) buttonContainer.getChildAt(i);
-            textView1.setText(getAnswerText(pool.get(i)));
-            textView1.setEnabled(true);
+            Button choiceButton = (Button) buttonContainer.getChildAt(i);
+            choiceButton.setText(getAnswerText(pool.get(i)));
+            choiceButton.setEnabled(true);
         }
 
         int randomPosition = random.nextInt(4);
@@ -253,7 +248,7 @@ public class Quiz2 extends AppCompatActivity {
     private void animateChoices() {
         List<View> targets = new ArrayList<>();
         for(int index = 0; index < buttonContainer.getChildCount(); index++) {
-            targets.add((Button) buttonContainer.getChildAt(index));
+            targets.add(buttonContainer.getChildAt(index));
         }
         // nextInt(29) yields 0–28, exactly the cases animateView handles.
         Animations.animateView(questionView, random.nextInt(29));
