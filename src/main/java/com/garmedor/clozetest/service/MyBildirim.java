@@ -44,7 +44,7 @@ public class MyBildirim extends BroadcastReceiver {
         // matched up by position.
         allWords=context.getResources().getStringArray(R.array.tumKelimeler);
 
-        SharedPreferences getDefaultPrefs= android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        SharedPreferences prefs= android.preference.PreferenceManager.getDefaultSharedPreferences(context);
 
         words=allWords[0].split("@");
         translations=allWords[1].split("@");
@@ -57,20 +57,20 @@ public class MyBildirim extends BroadcastReceiver {
         Random random=new Random();
 
         // pick an index not yet stored in the "@"-separated history; the history is cleared once full
-        boolean count;
-        count=false;
+        boolean drawAgain;
+        drawAgain=false;
         do {
 
             // This gives indexes 0 to 150, so each of the three lists needs at least 151 items.
             randomIndex=random.nextInt(151);
             // When no history exists yet, the default "-1" counts as one stored entry.
-            String[] randomFromPrefs = getDefaultPrefs.getString("random", "-1").split("@");
+            String[] randomFromPrefs = prefs.getString("random", "-1").split("@");
             randomHistory.setLength(0);
             for (int i = 0; i < randomFromPrefs.length; i++) {
                 usedRandoms.add(randomFromPrefs[i]);
                 randomHistory.append(randomFromPrefs[i]).append("@");
             }
-            SharedPreferences.Editor editor = getDefaultPrefs.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             // Once 151 entries are held, the stored history is removed so that later draws start
             // over.
             if (usedRandoms.size() != 151) {
@@ -79,19 +79,19 @@ public class MyBildirim extends BroadcastReceiver {
                     randomHistory.append("@");
                     editor.putString("random", randomHistory.toString());
                     editor.commit();
-                    count=false;
-                } else { count = true;
+                    drawAgain=false;
+                } else { drawAgain = true;
 
                 }
             } else {editor.remove("random");
                 editor.commit();
             }
-        }while (count);
+        }while (drawAgain);
 
         Log.i("bolme",words.length+" / "+ translations.length+" / "+ examples.length+"  "+randomIndex);
 
-        boolean bildirimDurum=getDefaultPrefs.getBoolean("bildirimDurum",false);
-        int bildirimSure=getDefaultPrefs.getInt("bildirimSure",0);
+        boolean bildirimDurum=prefs.getBoolean("bildirimDurum",false);
+        int bildirimSure=prefs.getInt("bildirimSure",0);
 
         receiverIntent=new Intent(context,MyBildirim.class);
         // The fixed request code 51 with FLAG_CANCEL_CURRENT means each reschedule replaces the
