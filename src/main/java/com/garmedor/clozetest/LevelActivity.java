@@ -290,8 +290,8 @@ public class LevelActivity extends AppCompatActivity {
         setContentView(R.layout.activity_level);
         AdView mAdView = (AdView) findViewById(R.id.adView);
         // The banner and the interstitial each get their own AdRequest.
-        AdRequest adRequest_ = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest_);
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(bannerRequest);
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
